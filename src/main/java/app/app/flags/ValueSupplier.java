@@ -1,0 +1,6 @@
+package app.flags;
+
+/** Supplies one value, read when asked. */
+public interface ValueSupplier {
+    Object get();
+}
