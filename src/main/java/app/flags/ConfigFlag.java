@@ -1,14 +1,14 @@
 package app.flags;
 
-import com.google.android.gms.internal.measurement.cd;
-import com.google.android.gms.internal.measurement.e3_2;
-import com.google.android.gms.internal.measurement.f6_2;
-import com.google.android.gms.internal.measurement.fd;
-import com.google.android.gms.internal.measurement.g3_2;
-import com.google.android.gms.internal.measurement.o6_2;
-import com.google.android.gms.internal.measurement.q4_2;
-import com.google.android.gms.internal.measurement.rd;
-import com.google.android.gms.internal.measurement.s4_2;
+import com.google.android.gms.internal.measurement.DoubleFlag;
+import com.google.android.gms.internal.measurement.Flag;
+import com.google.android.gms.internal.measurement.FlagFactory;
+import com.google.android.gms.internal.measurement.FlagSource;
+import com.google.android.gms.internal.measurement.Holder;
+import com.google.android.gms.internal.measurement.MainFlags;
+import com.google.android.gms.internal.measurement.MainFlagsLoader;
+import com.google.android.gms.internal.measurement.TestFlags;
+import com.google.android.gms.internal.measurement.TestFlagsLoader;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -94,150 +94,150 @@ public final class ConfigFlag implements ValueSupplier {
         switch (this.index) {
             case 0: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
+                MainFlagsLoader.holder.get();
                 // The default is an empty string, so an unset list comes back as "" rather than
                 // null.
-                return (String) g3_2.a.h(44,
+                return (String) MainFlags.factory.stringFlag(44,
                         "measurement.sgtm.service_upload_apps_list", "").get();
             }
             case 1: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (Long) g3_2.a.f(600000L,
+                MainFlagsLoader.holder.get();
+                return (Long) MainFlags.factory.longFlag(600000L,
                         "measurement.sgtm.upload.retry_interval", 51).get();
             }
             case 2: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
+                MainFlagsLoader.holder.get();
                 // 21600000 is 36 times the 600000 retry interval of case 1, so the maximum wait
                 // stays far above a single interval.
-                return (Long) g3_2.a.f(21600000L,
+                return (Long) MainFlags.factory.longFlag(21600000L,
                         "measurement.sgtm.upload.retry_max_wait", 52).get();
             }
             case 3: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (Long) g3_2.a.f(21600000L,
+                MainFlagsLoader.holder.get();
+                return (Long) MainFlags.factory.longFlag(21600000L,
                         "measurement.sgtm.batch.retry_max_wait", 43).get();
             }
             case 4: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
+                MainFlagsLoader.holder.get();
                 // The Long is narrowed to int, so a configured value above Integer.MAX_VALUE wraps
                 // around; the default 5000 fits easily.
-                return (int) ((Long) g3_2.a.f(5000L,
+                return (int) ((Long) MainFlags.factory.longFlag(5000L,
                         "measurement.sgtm.upload.max_queued_batches", 47).get()).longValue();
             }
             case 5: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (Long) g3_2.a.f(5000L,
+                MainFlagsLoader.holder.get();
+                return (Long) MainFlags.factory.longFlag(5000L,
                         "measurement.sgtm.upload.min_delay_after_startup", 50).get();
             }
             case 6: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (Long) g3_2.a.f(600000L,
+                MainFlagsLoader.holder.get();
+                return (Long) MainFlags.factory.longFlag(600000L,
                         "measurement.sgtm.upload.min_delay_after_background", 48).get();
             }
             case 7: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (Long) g3_2.a.f(86400000L,
+                MainFlagsLoader.holder.get();
+                return (Long) MainFlags.factory.longFlag(86400000L,
                         "measurement.config.cache_time", 5).get();
             }
             case 8: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (Long) g3_2.a.f(3600000L,
+                MainFlagsLoader.holder.get();
+                return (Long) MainFlags.factory.longFlag(3600000L,
                         "measurement.upload.window_interval", 79).get();
             }
             case 9: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (Long) g3_2.a.f(10000L,
+                MainFlagsLoader.holder.get();
+                return (Long) MainFlags.factory.longFlag(10000L,
                         "measurement.upload.realtime_upload_interval", 33).get();
             }
             case 10: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (Long) g3_2.a.f(500L,
+                MainFlagsLoader.holder.get();
+                return (Long) MainFlags.factory.longFlag(500L,
                         "measurement.upload.minimum_delay", 28).get();
             }
             case 11: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (Long) g3_2.a.f(86400000L,
+                MainFlagsLoader.holder.get();
+                return (Long) MainFlags.factory.longFlag(86400000L,
                         "measurement.upload.stale_data_deletion_interval", 53).get();
             }
             case 12: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (Long) g3_2.a.f(15000L,
+                MainFlagsLoader.holder.get();
+                return (Long) MainFlags.factory.longFlag(15000L,
                         "measurement.upload.initial_upload_delay_time", 64).get();
             }
             case 13: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (Long) g3_2.a.f(1800000L,
+                MainFlagsLoader.holder.get();
+                return (Long) MainFlags.factory.longFlag(1800000L,
                         "measurement.upload.retry_time", 77).get();
             }
             case 14: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
+                MainFlagsLoader.holder.get();
                 // 518400000 is six times the 86400000 used for the cache time and stale data
                 // interval.
-                return (Long) g3_2.a.f(518400000L,
+                return (Long) MainFlags.factory.longFlag(518400000L,
                         "measurement.upload.max_queue_time", 73).get();
             }
             case 15: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
+                MainFlagsLoader.holder.get();
                 // Narrowed to int like the other count flags; the default of 4 is returned as an
                 // Integer, not a Long.
-                return (int) ((Long) g3_2.a.f(4L,
+                return (int) ((Long) MainFlags.factory.longFlag(4L,
                         "measurement.lifetimevalue.max_currency_tracked", 17).get()).longValue();
             }
             case 16: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (Long) g3_2.a.f(5000L,
+                MainFlagsLoader.holder.get();
+                return (Long) MainFlags.factory.longFlag(5000L,
                         "measurement.service_client.idle_disconnect_millis", 36).get();
             }
             case 17: {
                 List flags = FlagRegistry.flags;
-                // Boolean and test flags touch q4_2 and read through s4_2, unlike most branches,
-                // which use e3_2 and g3_2.
-                q4_2.u.get();
-                return (Boolean) s4_2.a.b(0,
+                // Boolean and test flags touch TestFlagsLoader and read through TestFlags, unlike most branches,
+                // which use MainFlagsLoader and MainFlags.
+                TestFlagsLoader.holder.get();
+                return (Boolean) TestFlags.factory.booleanFlag(0,
                         "measurement.test.boolean_flag", false).get();
             }
             case 18: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (String) g3_2.a.h(7,
+                MainFlagsLoader.holder.get();
+                return (String) MainFlags.factory.stringFlag(7,
                         "measurement.config.url_authority", "app-measurement.com").get();
             }
             case 19: {
                 List flags = FlagRegistry.flags;
-                q4_2.u.get();
+                TestFlagsLoader.holder.get();
                 // A default of -1 lets callers tell an unset value from any non-negative
                 // configured one.
-                return (Long) s4_2.a.f(-1L,
+                return (Long) TestFlags.factory.longFlag(-1L,
                         "measurement.test.cached_long_flag", 1).get();
             }
             case 20: {
                 List flags = FlagRegistry.flags;
-                q4_2.u.get();
-                f6_2 factory = s4_2.a;
-                AtomicReferenceArray cache = (AtomicReferenceArray) factory.u;
+                TestFlagsLoader.holder.get();
+                FlagFactory factory = TestFlags.factory;
+                AtomicReferenceArray cache = (AtomicReferenceArray) factory.cache;
                 // Slot 2 of the shared array holds this flag once created; a null here only means
                 // no thread has stored it yet.
-                fd flag = (fd) cache.get(2);
+                Flag flag = (Flag) cache.get(2);
                 if (flag == null) {
                     // Lazily create the flag and publish it; if another thread won the race, use its instance.
-                    rd source = (rd) ((o6_2) factory.v).u;
-                    flag = new cd("measurement.test.double_flag", source);
+                    FlagSource source = (FlagSource) ((Holder) factory.sourceHolder).value;
+                    flag = new DoubleFlag("measurement.test.double_flag", source);
                     // Spin while the slot is still empty: a failed compareAndSet with the slot
                     // still null is retried, and once any thread has stored an instance the loop
                     // ends and that instance is read back, so every caller ends up with the same
@@ -251,70 +251,70 @@ public final class ConfigFlag implements ValueSupplier {
                     } while (cache.get(2) == null);
                     // Another thread published first; this thread's own instance is dropped and
                     // the stored one is used instead.
-                    flag = (fd) cache.get(2);
+                    flag = (Flag) cache.get(2);
                 }
                 return (Double) flag.get();
             }
             case 21: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
+                MainFlagsLoader.holder.get();
                 // Narrowed to int; callers get an Integer even though the stored value is a Long.
-                return (int) ((Long) g3_2.a.f(27L,
+                return (int) ((Long) MainFlags.factory.longFlag(27L,
                         "measurement.upload.max_item_scoped_custom_parameters", 23).get()).longValue();
             }
             case 22: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (int) ((Long) g3_2.a.f(100L,
+                MainFlagsLoader.holder.get();
+                return (int) ((Long) MainFlags.factory.longFlag(100L,
                         "measurement.max_bundles_per_iteration", 3).get()).longValue();
             }
             case 23: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (Long) g3_2.a.f(7200000L,
+                MainFlagsLoader.holder.get();
+                return (Long) MainFlags.factory.longFlag(7200000L,
                         "measurement.redaction.app_instance_id.ttl", 62).get();
             }
             case 24: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (int) ((Long) g3_2.a.f(7L,
+                MainFlagsLoader.holder.get();
+                return (int) ((Long) MainFlags.factory.longFlag(7L,
                         "measurement.rb.attribution.client.min_ad_services_version", 26).get()).longValue();
             }
             case 25: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (String) g3_2.a.h(60,
+                MainFlagsLoader.holder.get();
+                return (String) MainFlags.factory.stringFlag(60,
                         "measurement.rb.attribution.uri_scheme", "https").get();
             }
             case 26: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
-                return (String) g3_2.a.h(58,
+                MainFlagsLoader.holder.get();
+                return (String) MainFlags.factory.stringFlag(58,
                         "measurement.rb.attribution.uri_path", "privacy-sandbox/register-app-conversion").get();
             }
             case 27: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
+                MainFlagsLoader.holder.get();
                 // An empty default means the allowlist is blank unless a value is configured.
-                return (String) g3_2.a.h(32,
+                return (String) MainFlags.factory.stringFlag(32,
                         "measurement.rb.attribution.app_allowlist", "").get();
             }
             case 28: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
+                MainFlagsLoader.holder.get();
                 // The default packs two names into one string separated by a pipe, so readers must
                 // split on "|".
-                return (String) g3_2.a.h(13,
+                return (String) MainFlags.factory.stringFlag(13,
                         "measurement.rb.attribution.event_params", "value|currency").get();
             }
             // Index 29 lands here, and so does any index outside 0 to 28, so an unknown index
             // quietly yields the max batch size value instead of failing.
             default: {
                 List flags = FlagRegistry.flags;
-                e3_2.u.get();
+                MainFlagsLoader.holder.get();
                 // Narrowed to int; 65536 is 2 to the 16th and fits, but a larger configured Long
                 // would be cut to its low 32 bits.
-                return (int) ((Long) g3_2.a.f(65536L,
+                return (int) ((Long) MainFlags.factory.longFlag(65536L,
                         "measurement.upload.max_batch_size", 75).get()).longValue();
             }
         }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.measurement;
 
 /** A flag: its configured value parsed as its default's type, or the default when unset or unparsable. */
-public class fd {
+public class Flag {
     private final String name;
     private final Object defaultValue;
-    private final rd source;
+    private final FlagSource source;
 
-    public fd(final String name, final Object defaultValue, final rd source) {
+    public Flag(final String name, final Object defaultValue, final FlagSource source) {
         this.name = name;
         this.defaultValue = defaultValue;
         this.source = source;
