@@ -4,7 +4,6 @@ import com.google.android.gms.internal.measurement.DoubleFlag;
 import com.google.android.gms.internal.measurement.Flag;
 import com.google.android.gms.internal.measurement.FlagFactory;
 import com.google.android.gms.internal.measurement.FlagSource;
-import com.google.android.gms.internal.measurement.Holder;
 import com.google.android.gms.internal.measurement.MainFlags;
 import com.google.android.gms.internal.measurement.MainFlagsLoader;
 import com.google.android.gms.internal.measurement.TestFlags;
@@ -97,13 +96,13 @@ public final class ConfigFlag implements ValueSupplier {
                 MainFlagsLoader.holder.get();
                 // The default is an empty string, so an unset list comes back as "" rather than
                 // null.
-                return (String) MainFlags.factory.stringFlag(44,
+                return MainFlags.factory.stringFlag(44,
                         "measurement.sgtm.service_upload_apps_list", "").get();
             }
             case 1: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (Long) MainFlags.factory.longFlag(600000L,
+                return MainFlags.factory.longFlag(600000L,
                         "measurement.sgtm.upload.retry_interval", 51).get();
             }
             case 2: {
@@ -111,13 +110,13 @@ public final class ConfigFlag implements ValueSupplier {
                 MainFlagsLoader.holder.get();
                 // 21600000 is 36 times the 600000 retry interval of case 1, so the maximum wait
                 // stays far above a single interval.
-                return (Long) MainFlags.factory.longFlag(21600000L,
+                return MainFlags.factory.longFlag(21600000L,
                         "measurement.sgtm.upload.retry_max_wait", 52).get();
             }
             case 3: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (Long) MainFlags.factory.longFlag(21600000L,
+                return MainFlags.factory.longFlag(21600000L,
                         "measurement.sgtm.batch.retry_max_wait", 43).get();
             }
             case 4: {
@@ -131,55 +130,55 @@ public final class ConfigFlag implements ValueSupplier {
             case 5: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (Long) MainFlags.factory.longFlag(5000L,
+                return MainFlags.factory.longFlag(5000L,
                         "measurement.sgtm.upload.min_delay_after_startup", 50).get();
             }
             case 6: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (Long) MainFlags.factory.longFlag(600000L,
+                return MainFlags.factory.longFlag(600000L,
                         "measurement.sgtm.upload.min_delay_after_background", 48).get();
             }
             case 7: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (Long) MainFlags.factory.longFlag(86400000L,
+                return MainFlags.factory.longFlag(86400000L,
                         "measurement.config.cache_time", 5).get();
             }
             case 8: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (Long) MainFlags.factory.longFlag(3600000L,
+                return MainFlags.factory.longFlag(3600000L,
                         "measurement.upload.window_interval", 79).get();
             }
             case 9: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (Long) MainFlags.factory.longFlag(10000L,
+                return MainFlags.factory.longFlag(10000L,
                         "measurement.upload.realtime_upload_interval", 33).get();
             }
             case 10: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (Long) MainFlags.factory.longFlag(500L,
+                return MainFlags.factory.longFlag(500L,
                         "measurement.upload.minimum_delay", 28).get();
             }
             case 11: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (Long) MainFlags.factory.longFlag(86400000L,
+                return MainFlags.factory.longFlag(86400000L,
                         "measurement.upload.stale_data_deletion_interval", 53).get();
             }
             case 12: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (Long) MainFlags.factory.longFlag(15000L,
+                return MainFlags.factory.longFlag(15000L,
                         "measurement.upload.initial_upload_delay_time", 64).get();
             }
             case 13: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (Long) MainFlags.factory.longFlag(1800000L,
+                return MainFlags.factory.longFlag(1800000L,
                         "measurement.upload.retry_time", 77).get();
             }
             case 14: {
@@ -187,7 +186,7 @@ public final class ConfigFlag implements ValueSupplier {
                 MainFlagsLoader.holder.get();
                 // 518400000 is six times the 86400000 used for the cache time and stale data
                 // interval.
-                return (Long) MainFlags.factory.longFlag(518400000L,
+                return MainFlags.factory.longFlag(518400000L,
                         "measurement.upload.max_queue_time", 73).get();
             }
             case 15: {
@@ -201,7 +200,7 @@ public final class ConfigFlag implements ValueSupplier {
             case 16: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (Long) MainFlags.factory.longFlag(5000L,
+                return MainFlags.factory.longFlag(5000L,
                         "measurement.service_client.idle_disconnect_millis", 36).get();
             }
             case 17: {
@@ -209,13 +208,13 @@ public final class ConfigFlag implements ValueSupplier {
                 // Boolean and test flags touch TestFlagsLoader and read through TestFlags, unlike most branches,
                 // which use MainFlagsLoader and MainFlags.
                 TestFlagsLoader.holder.get();
-                return (Boolean) TestFlags.factory.booleanFlag(0,
+                return TestFlags.factory.booleanFlag(0,
                         "measurement.test.boolean_flag", false).get();
             }
             case 18: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (String) MainFlags.factory.stringFlag(7,
+                return MainFlags.factory.stringFlag(7,
                         "measurement.config.url_authority", "app-measurement.com").get();
             }
             case 19: {
@@ -223,20 +222,20 @@ public final class ConfigFlag implements ValueSupplier {
                 TestFlagsLoader.holder.get();
                 // A default of -1 lets callers tell an unset value from any non-negative
                 // configured one.
-                return (Long) TestFlags.factory.longFlag(-1L,
+                return TestFlags.factory.longFlag(-1L,
                         "measurement.test.cached_long_flag", 1).get();
             }
             case 20: {
                 List flags = FlagRegistry.flags;
                 TestFlagsLoader.holder.get();
                 FlagFactory factory = TestFlags.factory;
-                AtomicReferenceArray cache = (AtomicReferenceArray) factory.cache;
+                AtomicReferenceArray<Flag> cache = factory.cache;
                 // Slot 2 of the shared array holds this flag once created; a null here only means
                 // no thread has stored it yet.
-                Flag flag = (Flag) cache.get(2);
+                Flag flag = cache.get(2);
                 if (flag == null) {
                     // Lazily create the flag and publish it; if another thread won the race, use its instance.
-                    FlagSource source = (FlagSource) ((Holder) factory.sourceHolder).value;
+                    FlagSource source = (FlagSource) factory.sourceHolder.value;
                     flag = new DoubleFlag("measurement.test.double_flag", source);
                     // Spin while the slot is still empty: a failed compareAndSet with the slot
                     // still null is retried, and once any thread has stored an instance the loop
@@ -246,14 +245,14 @@ public final class ConfigFlag implements ValueSupplier {
                         // On success this thread's instance becomes the shared one, and it is
                         // returned at once so it is never replaced by a later read.
                         if (cache.compareAndSet(2, null, flag)) {
-                            return (Double) flag.get();
+                            return flag.get();
                         }
                     } while (cache.get(2) == null);
                     // Another thread published first; this thread's own instance is dropped and
                     // the stored one is used instead.
-                    flag = (Flag) cache.get(2);
+                    flag = cache.get(2);
                 }
-                return (Double) flag.get();
+                return flag.get();
             }
             case 21: {
                 List flags = FlagRegistry.flags;
@@ -271,7 +270,7 @@ public final class ConfigFlag implements ValueSupplier {
             case 23: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (Long) MainFlags.factory.longFlag(7200000L,
+                return MainFlags.factory.longFlag(7200000L,
                         "measurement.redaction.app_instance_id.ttl", 62).get();
             }
             case 24: {
@@ -283,20 +282,20 @@ public final class ConfigFlag implements ValueSupplier {
             case 25: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (String) MainFlags.factory.stringFlag(60,
+                return MainFlags.factory.stringFlag(60,
                         "measurement.rb.attribution.uri_scheme", "https").get();
             }
             case 26: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
-                return (String) MainFlags.factory.stringFlag(58,
+                return MainFlags.factory.stringFlag(58,
                         "measurement.rb.attribution.uri_path", "privacy-sandbox/register-app-conversion").get();
             }
             case 27: {
                 List flags = FlagRegistry.flags;
                 MainFlagsLoader.holder.get();
                 // An empty default means the allowlist is blank unless a value is configured.
-                return (String) MainFlags.factory.stringFlag(32,
+                return MainFlags.factory.stringFlag(32,
                         "measurement.rb.attribution.app_allowlist", "").get();
             }
             case 28: {
@@ -304,7 +303,7 @@ public final class ConfigFlag implements ValueSupplier {
                 MainFlagsLoader.holder.get();
                 // The default packs two names into one string separated by a pipe, so readers must
                 // split on "|".
-                return (String) MainFlags.factory.stringFlag(13,
+                return MainFlags.factory.stringFlag(13,
                         "measurement.rb.attribution.event_params", "value|currency").get();
             }
             // Index 29 lands here, and so does any index outside 0 to 28, so an unknown index
